@@ -111,22 +111,6 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * used to show banner
-     *
-     * @param show True to show, false to hide
-     */
-    public void showAdView(boolean show) {
-        // Does nothing while the views are not bound.
-        if (adContainerView == null)
-            return;
-        // Stays hidden when offline, even if showing was requested.
-        if (show && AppUtilityMethods.getInstance().isNetworkOnline(this))
-            adContainerView.setVisibility(View.VISIBLE);
-        else
-            adContainerView.setVisibility(View.GONE);
-    }
-
-    /**
      * Each branch acts only when its permission is already held. Otherwise
      * onRequestPermissionsResult reruns the stored action after a grant.
      */
