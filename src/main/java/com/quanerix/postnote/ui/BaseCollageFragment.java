@@ -74,6 +74,15 @@ public abstract class BaseCollageFragment extends Fragment {
     }
 
     /**
+     * The layouts are shared by the whole app, so leaving the editor drops this session's edits.
+     */
+    @Override
+    public void onDestroy() {
+        destroyBitmaps();
+        super.onDestroy();
+    }
+
+    /**
      * Shows the layout in the canvas. With reset false, the layout already shown is left as it is.
      */
     protected abstract void setLayoutDef(LayoutDefinition layoutDefinition, boolean reset);
