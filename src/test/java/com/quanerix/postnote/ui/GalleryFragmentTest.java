@@ -24,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+/** Native graphics, so files decode as real images. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryFragmentTest {
 
     private static File saveDesign(String name, long lastModified) throws IOException {
@@ -56,6 +59,10 @@ public class GalleryFragmentTest {
     public void myDesignsListsSavedImagesNewestFirstAndOpensOne() throws Exception {
         File older = saveDesign("older.png", 1_000_000L);
         File newer = saveDesign("newer.png", 2_000_000L);
+        // A file that is no picture is left out.
+        try (FileOutputStream out = new FileOutputStream(new File(older.getParent(), "notes.txt"))) {
+            out.write("no picture".getBytes());
+        }
         MainActivity activity = Flows.launchHome();
         GalleryFragment gallery = openMyDesigns(activity);
 

@@ -1,11 +1,13 @@
 package com.quanerix.postnote.ui;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import org.robolectric.Robolectric;
 
@@ -22,15 +24,15 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
-     * Adds a photo row as the device's media scanner would.
+     * Adds a photo row as the device's media scanner would, and returns its content Uri.
      */
-    void addImage(String path, long size, long dateTaken) {
+    Uri addImage(String path, long size, long dateTaken) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.DATA, path);
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, path.substring(path.lastIndexOf('/') + 1));
         values.put(MediaStore.Images.ImageColumns.SIZE, size);
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken);
-        db.insert("images", null, values);
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, values));
     }
 
     @Override
@@ -43,6 +45,9 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // A row's own Uri ends in its id.
+        if (TextUtils.isDigitsOnly(uri.getLastPathSegment()))
+            return db.query("images", projection, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null);
         return db.query("images", projection, selection, selectionArgs, null, null, sortOrder);
     }
 

@@ -305,6 +305,8 @@ public class PhotoEditFragTest {
     @Test
     public void systemPickerPutsThePickedPhotoIntoTheSelectedFrame() throws Exception {
         File file = photo("picked.png", Color.GREEN);
+        // The system picker answers with the photo's MediaStore Uri.
+        Uri picked = MediaStoreProvider.register().addImage(file.getPath(), file.length(), 1L);
         open();
         tap(frame.imageView);
         activity.checkPermission(MainActivity.ACTION_EDIT);
@@ -312,7 +314,7 @@ public class PhotoEditFragTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(201, pick.requestCode);
 
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Flows.idle();
         assertEquals(file.getPath(), frame.imagePath);
         Flows.waitFor(() -> shown(frame.imageView) == Color.GREEN);
