@@ -51,6 +51,7 @@ public class GalleryFragmentTest {
         Flows.tapItem(Flows.fragment(activity, HomeFrag.class).recyclerView, 0, 0);
         GalleryFragment gallery = Flows.fragment(activity, GalleryFragment.class);
         assertTrue(gallery.isVisible());
+        assertEquals(activity.getString(R.string.my_work), gallery.tvTitle.getText().toString());
         Flows.waitFor(() -> gallery.progressBar.getVisibility() == View.GONE);
         return gallery;
     }

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -102,7 +103,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeListsTheCategoryCardsInPortrait() {
+    public void homeListsTheCategoryCardsInPortrait() throws InterruptedException {
         MainActivity activity = Flows.launchHome();
         HomeFrag home = Flows.fragment(activity, HomeFrag.class);
         assertTrue(home.recyclerView.getLayoutManager() instanceof LinearLayoutManager);
@@ -114,6 +115,9 @@ public class MainActivityTest {
         assertEquals("Christmas", ((TextView) card.findViewById(R.id.heading)).getText().toString());
         assertEquals(DataHelper.category.get(1).catDetail, ((TextView) card.findViewById(R.id.subheading)).getText().toString());
         assertEquals("Explore", ((TextView) card.findViewById(R.id.exploreText)).getText().toString());
+        // The card image is the drawable pinned to the category's numeric catRes id.
+        ImageView image = card.findViewById(R.id.mainImage);
+        Flows.waitFor(() -> image.getDrawable() != null);
     }
 
     @Test

@@ -119,6 +119,7 @@ public class PhotoEditFragTest {
         for (TextStyle text : layout.texts) {
             assertEquals(editor.frameLayout, text.textView.getParent());
             assertEquals(text.text, text.textView.getText().toString());
+            assertEquals(Color.parseColor(text.textcolor), text.textView.getCurrentTextColor());
         }
     }
 
