@@ -15,7 +15,7 @@ public class SharedPrefUtils {
     private static final String KEY_FIRST_LAUNCH = "first_launch";
     private static final String KEY_PURCHASED = "purchased";
     private static final String KEY_CITY_NAME = "city_name";
-    private static final String SAVE_FOLDER = "PostNote";
+    private static final String SAVE_FOLDER = "GreetingCards";
 
     private static SharedPrefUtils instance;
 
@@ -65,7 +65,7 @@ public class SharedPrefUtils {
     }
 
     /**
-     * The folder the designs are saved in, created when missing: Pictures/PostNote in the app's
+     * The folder the designs are saved in, created when missing: Pictures/GreetingCards in the app's
      * external files, or in its internal files when no external storage is mounted.
      */
     public String getSaveDirectoryPath(Context context) {
