@@ -76,11 +76,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             width = gallery.height;
             height = gallery.width;
         }
-        // A zero width skips resizing, so the cell keeps whatever height the holder last had.
+        // A zero width leaves the height to the image, as the row layout does.
         if (width != 0) {
             // Height is size divided by the width/height ratio. For example, size 540 and a
             // 4000x3000 image give 540 / 1.333 = 405.
             holder.cont.getLayoutParams().height = (int) ((float) size / (((float) width / (float) height)));
+            holder.cont.setLayoutParams(holder.cont.getLayoutParams());
+        } else {
+            holder.cont.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             holder.cont.setLayoutParams(holder.cont.getLayoutParams());
         }
 

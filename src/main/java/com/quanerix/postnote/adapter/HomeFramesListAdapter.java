@@ -74,9 +74,10 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
         // Width is the column size, and height follows the preview's width/height ratio.
         holder.imageView.getLayoutParams().width = size;
         holder.imageView.getLayoutParams().height = (int) (holder.imageView.getLayoutParams().width / widthHeightRatio);
-        // previewPath must hold a numeric resource id at this point, or parseInt throws
-        // NumberFormatException.
-        Glide.with(mContext).load(Integer.parseInt(layoutDefinition.previewPath)).apply(requestOptions).into(holder.imageView);
+        // previewPath holds either a server URL or a numeric resource id.
+        Object preview = layoutDefinition.previewPath.startsWith("http") ? layoutDefinition.previewPath
+                : (Object) Integer.parseInt(layoutDefinition.previewPath);
+        Glide.with(mContext).load(preview).apply(requestOptions).into(holder.imageView);
         // The lock shows only on paid frames while no purchase is recorded.
         if (layoutDefinition.isPaid && !sharedPrefUtils.isPurchased(mContext)) {
             holder.lock.setVisibility(View.VISIBLE);

@@ -111,6 +111,7 @@ public class FileImage implements Parcelable {
      * every later value.
      */
     private FileImage(Parcel in) {
+        utils = AppUtilityMethods.getInstance();
         id = in.readLong();
         name = in.readString();
         createdDate = in.readLong();

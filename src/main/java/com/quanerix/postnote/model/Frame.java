@@ -112,8 +112,8 @@ public class Frame implements Serializable {
     }
 
     /**
-     * synchronized covers only creating and starting the task. Decoding runs in the background,
-     * and the field bitmap is written from that thread.
+     * synchronized covers only creating and starting the task. Decoding runs in the background;
+     * the field bitmap is written on the UI thread, and not at all once the task is cancelled.
      */
     public synchronized void fetchBitmap(final ProgressBar mostProgressBar, final ICallBack imagesSet) {
         asyncTask = new AsyncTask<String, Void, Bitmap>() {
@@ -124,12 +124,12 @@ public class Frame implements Serializable {
 
             @Override
             protected Bitmap doInBackground(String... params) {
-                bitmap = ImageUtility.getInstance().getExactSizeBitmap(imagePath, reqWidth, reqHeight);
-                return bitmap;
+                return ImageUtility.getInstance().getExactSizeBitmap(imagePath, reqWidth, reqHeight);
             }
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
+                Frame.this.bitmap = bitmap;
                 // With no imageView, isSet stays false, the callback never fires and the task
                 // reference is kept.
                 if (imageView == null) return;

@@ -99,7 +99,7 @@ public class TextStyle implements Serializable {
             if (this.fontbold)
                 this.textView.setTypeface(tvFont, Typeface.BOLD);
             if (this.fontitalic)
-                this.textView.setTypeface(tvFont, Typeface.ITALIC);
+                this.textView.setTypeface(tvFont, this.fontbold ? Typeface.BOLD_ITALIC : Typeface.ITALIC);
         }
 
         // Any alignment other than LEFT or RIGHT is centred.

@@ -260,8 +260,8 @@ public class GalleryFragment extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Each selected image is removed from disk, from galleryList and from the
-                // MediaStore. The selection is cleared afterwards and fabDone is hidden through
-                // onLongClick(null).
+                // MediaStore. The selection is cleared afterwards, setAdapter shows txtEmpty once
+                // none are left, and fabDone is hidden through onLongClick(null).
                 for (Gallery gallery : adapter.selectedPaths) {
                     ImageUtility.getInstance().deleteFile(gallery.getImgPath());
                     galleryList.remove(gallery);
@@ -269,6 +269,7 @@ public class GalleryFragment extends Fragment {
                     ImageUtility.getInstance().deleteFileFromMediaStore(getActivity().getContentResolver(), new File(gallery.getImgPath()));
                 }
                 adapter.selectedPaths.clear();
+                setAdapter();
                 itemClick.onLongClick(null);
             }
         });

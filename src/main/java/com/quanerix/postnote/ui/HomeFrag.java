@@ -86,7 +86,7 @@ public class HomeFrag extends Fragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         }
         // Every new category list rebuilds or refreshes the adapter.
-        viewModel.categories.observe(this, new Observer<ArrayList<LayoutDefinitionCategory>>() {
+        viewModel.categories.observe(getViewLifecycleOwner(), new Observer<ArrayList<LayoutDefinitionCategory>>() {
             @Override
             public void onChanged(ArrayList<LayoutDefinitionCategory> categories) {
                 setTabAdapter(categories);

@@ -94,14 +94,16 @@ public class HomeFramesListFrag extends Fragment {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
-        viewModel.layoutDefinitions.observe(this, layoutDefinitions -> {
+        // Observed first, so the span count is known before setAdapter builds the adapter.
+        viewModel.layoutDefinition.observe(getViewLifecycleOwner(), definition -> {
+            if (definition.categoryName.contains("Facebook Cover")) {
+                spanCount = 1;
+                layoutManager.setSpanCount(spanCount);
+            }
+        });
+        viewModel.layoutDefinitions.observe(getViewLifecycleOwner(), layoutDefinitions -> {
             setAdapter(layoutDefinitions);
 
-        });
-        viewModel.layoutDefinition.observe(this, definition -> {
-            if (definition.categoryName.equals("Facebook Cover")) {
-                spanCount = 1;
-            }
         });
     }
 

@@ -82,6 +82,9 @@ public class MainActivity extends BaseActivity {
         } else {
             checkPermission(ACTION_HOME);
         }
+        // A recreated activity reruns the action it had asked a permission for.
+        if (savedInstanceState != null)
+            action = savedInstanceState.getString("action");
         // Lets the native filter library load images by name through mLoadImageCallback.
         CGENativeLibrary.setLoadImageCallback(mLoadImageCallback, null);
     }
@@ -92,14 +95,12 @@ public class MainActivity extends BaseActivity {
         public Bitmap loadImage(String name, Object arg) {
             Log.i("libCGE_java", "Loading file: " + name);
             AssetManager am = getAssets();
-            InputStream is;
-            try {
-                is = am.open(name);
+            try (InputStream is = am.open(name)) {
+                return BitmapFactory.decodeStream(is);
             } catch (final IOException e) {
                 Log.e("libCGE_java", "Can not open file " + name);
                 return null;
             }
-            return BitmapFactory.decodeStream(is);
         }
 
         @Override
@@ -140,6 +141,12 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("action", action);
     }
 
     @Override

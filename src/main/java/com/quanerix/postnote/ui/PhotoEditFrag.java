@@ -219,11 +219,17 @@ public class PhotoEditFrag extends BaseCollageFragment {
         cursor.close();
         // The list is cleared and refilled in place rather than replaced, because galleryAdapter
         // holds this same list object and only needs notifyDataSetChanged to show the new rows.
-        if (photos == null) {
-            photos = new ArrayList<>();
-        }
-        photos.clear();
-        photos.addAll(images);
+        // That happens on the main thread, where the adapter reads it, ahead of FETCH_COMPLETED.
+        handlerFetchAlbum.post(new Runnable() {
+            @Override
+            public void run() {
+                if (photos == null) {
+                    photos = new ArrayList<>();
+                }
+                photos.clear();
+                photos.addAll(images);
+            }
+        });
     }
 
     /**
@@ -748,7 +754,9 @@ public class PhotoEditFrag extends BaseCollageFragment {
             // Cover scaling for masked frames: the image is scaled so both sides reach the frame,
             // then centred. Example: a 400x300 image in a 200x200 frame becomes 266x200 with dx =
             // -33 and dy = 0, cropping equal strips left and right.
-            Bitmap bitmap = imageUtility.checkExifAndManageRotation(path, params.width, params.height);
+            // A null path falls back to the frame's default picture.
+            Bitmap bitmap = path == null ? imageUtility.decodeBitmap(getResources(), frame.defaultPreImage)
+                    : imageUtility.checkExifAndManageRotation(path, params.width, params.height);
             if (frame.maskImagePath != null) {
                 // Scale the image so that it covers the whole frame
                 float aspectRatio = bitmap.getWidth() /

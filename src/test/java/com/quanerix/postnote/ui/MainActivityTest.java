@@ -27,12 +27,14 @@ import com.google.android.gms.ads.AdView;
 import com.quanerix.postnote.CanvaApp;
 import com.quanerix.postnote.R;
 import com.quanerix.postnote.model.DataHelper;
+import com.quanerix.postnote.model.LayoutDefinition;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
@@ -83,6 +85,22 @@ public class MainActivityTest {
         assertEquals(null, Flows.fragment(activity, HomeFrag.class));
         assertTrue(Flows.fragment(activity, PrivacyFrag.class).isVisible());
 
+        Flows.grantStorage();
+        activity.onRequestPermissionsResult(101, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Flows.idle();
+        assertTrue(Flows.fragment(activity, HomeFrag.class).isVisible());
+    }
+
+    @Test
+    public void aGrantAfterTheActivityIsRecreatedStillOpensHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Flows.idle();
+        controller.get().findViewById(R.id.btnAccept).performClick();
+        Flows.idle();
+        controller.recreate();
+        Flows.idle();
+
+        MainActivity activity = controller.get();
         Flows.grantStorage();
         activity.onRequestPermissionsResult(101, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Flows.idle();
@@ -141,6 +159,24 @@ public class MainActivityTest {
         Flows.idle();
         assertTrue(Flows.fragment(activity, HomeFrag.class).isVisible());
         assertEquals(null, Flows.fragment(activity, HomeFramesListFrag.class));
+    }
+
+    @Test
+    public void aCoverCategoryListsInOneColumnAndAServerPreviewBinds() {
+        LayoutDefinition first = DataHelper.baby.get(0), second = DataHelper.baby.get(1);
+        String preview = second.previewPath;
+        first.categoryName.add("Facebook Cover");
+        second.previewPath = "http://localhost/preview.png";
+        try {
+            MainActivity activity = Flows.launchHome();
+            Flows.tapItem(Flows.fragment(activity, HomeFrag.class).recyclerView, 2, 0);
+            RecyclerView list = Flows.fragment(activity, HomeFramesListFrag.class).recyclerView;
+            assertEquals(1, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
+            assertEquals(View.VISIBLE, Flows.row(list, 1).findViewById(R.id.viewServer).getVisibility());
+        } finally {
+            first.categoryName.clear();
+            second.previewPath = preview;
+        }
     }
 
     @Test

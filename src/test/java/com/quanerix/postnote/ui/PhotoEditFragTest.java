@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.quanerix.postnote.R;
 import com.quanerix.postnote.component.TouchImageView;
+import com.quanerix.postnote.adapter.CustomImageSelectAdapter;
 import com.quanerix.postnote.model.DataHelper;
+import com.quanerix.postnote.model.FileImage;
 import com.quanerix.postnote.model.FontsHelper;
 import com.quanerix.postnote.model.Frame;
 import com.quanerix.postnote.model.TextStyle;
@@ -124,6 +127,22 @@ public class PhotoEditFragTest {
     }
 
     @Test
+    public void blurFrameShowsItsDefaultPictureAndABoldItalicTextKeepsBoth() throws Exception {
+        var layout = DataHelper.christmas_card.get(LAYOUT);
+        Frame blur = layout.frames.get(0);
+        TextStyle text = layout.texts.get(0);
+        blur.isBlur = true;
+        text.fontbold = text.fontitalic = true;
+        try {
+            open();
+            assertEquals(resourcePixel(blur.defaultPreImage), shown(blur.imageView));
+            assertEquals(Typeface.BOLD_ITALIC, text.textView.getTypeface().getStyle());
+        } finally {
+            blur.isBlur = text.fontbold = text.fontitalic = false;
+        }
+    }
+
+    @Test
     public void paidFilterStaysLockedWhenTheStoreAnswersUnpaid() throws Exception {
         open();
         tap(frame.imageView);
@@ -157,6 +176,12 @@ public class PhotoEditFragTest {
         tap(editor.bGallery);
         Flows.waitFor(() -> editor.rvGallery.getAdapter() != null);
         assertEquals(1, editor.rvGallery.getAdapter().getItemCount());
+        // A gallery photo passed through a Parcel still reports its size.
+        FileImage item = ((CustomImageSelectAdapter) editor.rvGallery.getAdapter()).fileInMemories.get(0);
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(item.getSize(), FileImage.CREATOR.createFromParcel(parcel).getSize());
         Flows.tapItem(editor.rvGallery, 0, R.id.frame);
         assertEquals(file.getPath(), frame.imagePath);
         Flows.waitFor(() -> shown(frame.imageView) == Color.BLUE);
