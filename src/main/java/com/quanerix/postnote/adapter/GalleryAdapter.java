@@ -81,11 +81,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             // Height is size divided by the width/height ratio. For example, size 540 and a
             // 4000x3000 image give 540 / 1.333 = 405.
             holder.cont.getLayoutParams().height = (int) ((float) size / (((float) width / (float) height)));
-            holder.cont.setLayoutParams(holder.cont.getLayoutParams());
         } else {
             holder.cont.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            holder.cont.setLayoutParams(holder.cont.getLayoutParams());
         }
+        holder.cont.setLayoutParams(holder.cont.getLayoutParams());
 
 
         // A null path falls back to the bundled resource in imgRes.
