@@ -123,7 +123,7 @@ public class CustomImageSelectAdapter extends RecyclerView.Adapter<CustomImageSe
             super(itemView);
             this.itemView = itemView;
             frame =  itemView.findViewById(R.id.frame);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view_image_select);
+            imageView = itemView.findViewById(R.id.image_view_image_select);
             viewAlpha =  itemView.findViewById(R.id.view_alpha);
             // The cell is made square before layout.
             frame.getLayoutParams().height = size;

@@ -118,10 +118,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
         public FilterHolder( View view) {
             super(view);
 
-            thumbImage = (ImageView) view.findViewById(R.id.filter_thumb_image);
-            filterName = (TextView) view.findViewById(R.id.filter_thumb_name);
-            filterRoot = (FrameLayout) view.findViewById(R.id.filter_root);
-            lock = (ImageView) view.findViewById(R.id.lock);
+            thumbImage = view.findViewById(R.id.filter_thumb_image);
+            filterName = view.findViewById(R.id.filter_thumb_name);
+            filterRoot = view.findViewById(R.id.filter_root);
+            lock = view.findViewById(R.id.lock);
             thumbSelected = view.findViewById(R.id.filter_thumb_selected);
             if(blackText)
                 filterName.setTextColor(Color.BLACK);

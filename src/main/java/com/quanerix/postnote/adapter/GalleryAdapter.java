@@ -50,9 +50,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         // In the gallery fragment two cells share the screen width, so each gets half. Otherwise a
         // cell spans the full width.
         if (isGalleryFrag) {
-            size = (int) (displayMetrics.widthPixels / 2);
+            size = displayMetrics.widthPixels / 2;
         } else {
-            size = (int) (displayMetrics.widthPixels);
+            size = displayMetrics.widthPixels;
         }
         requestOptions = new RequestOptions().placeholder(R.color.transparent);
 

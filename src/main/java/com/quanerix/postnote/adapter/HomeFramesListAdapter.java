@@ -49,7 +49,7 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
         appUtilityMethods = AppUtilityMethods.getInstance();
         DisplayMetrics displayMetrics = appUtilityMethods.getDisplayMatrics(context);
 
-        padding = (int) appUtilityMethods.dipToPixels(context, 2);
+        padding = appUtilityMethods.dipToPixels(context, 2);
         // Each column's share, less padding on both sides. For example, 1080 px over 3 columns
         // with 2 dp at density 3 (6 px) gives 360 - 12 = 348.
         size = (displayMetrics.widthPixels) / column;
@@ -76,7 +76,7 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
         holder.imageView.getLayoutParams().height = (int) (holder.imageView.getLayoutParams().width / widthHeightRatio);
         // previewPath holds either a server URL or a numeric resource id.
         Object preview = layoutDefinition.previewPath.startsWith("http") ? layoutDefinition.previewPath
-                : (Object) Integer.parseInt(layoutDefinition.previewPath);
+                : Integer.parseInt(layoutDefinition.previewPath);
         Glide.with(mContext).load(preview).apply(requestOptions).into(holder.imageView);
         // The lock shows only on paid frames while no purchase is recorded.
         if (layoutDefinition.isPaid && !sharedPrefUtils.isPurchased(mContext)) {

@@ -111,7 +111,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHo
             // Card dimensions are the same for every row, so they are applied once per holder.
             cont.getLayoutParams().width = (width);
 
-            cont.getLayoutParams().height = (int) (height);
+            cont.getLayoutParams().height = (height);
         }
 
         @OnClick(R.id.cont)

@@ -39,7 +39,7 @@ public class PreDefinedImagesAdapter extends RecyclerView.Adapter<PreDefinedImag
         utils = AppUtilityMethods.getInstance();
         DisplayMetrics displayMetrics = utils.getDisplayMatrics(context);
         // 0 dp always converts to 0 px, so the image view gets no padding.
-        paddind = (int) utils.dipToPixels(mContext, 0);
+        paddind = utils.dipToPixels(mContext, 0);
         // Six cells per screen width. For example, 1080 px gives 180 px squares.
         size = (displayMetrics.widthPixels) / 6;
         // Assigning the array keeps a reference to DataHelper's array rather than a copy, so

@@ -214,12 +214,12 @@ public class LayoutDefinition implements Serializable {
             //For LANDSCAPE image orientations
             //Change width and height of image view according to layout palette view
             imageView.getLayoutParams().width = mainImageWidth;
-            imageView.getLayoutParams().height = (int) ((float) (imageView.getLayoutParams().width / ratio));
+            imageView.getLayoutParams().height = (int) (imageView.getLayoutParams().width / ratio);
         } else if (layout.shape == LayoutShape.PORTRAIT) {
             // For PORTRAIT image orientations
             //Change width and height of image view according to layout palette view
             imageView.getLayoutParams().height = mainImageWidth;
-            imageView.getLayoutParams().width = (int) ((float) (imageView.getLayoutParams().height * ratio));
+            imageView.getLayoutParams().width = (int) (imageView.getLayoutParams().height * ratio);
         } else if (layout.shape == LayoutShape.SQUARE) {
             // for SQUARE image orientations
             //Change width and height of image view according to layout palette view
@@ -242,7 +242,7 @@ public class LayoutDefinition implements Serializable {
 
 
         imageView.getLayoutParams().width = mainImageWidth;
-        imageView.getLayoutParams().height = (int) ((float) (imageView.getLayoutParams().width / ratio));
+        imageView.getLayoutParams().height = (int) (imageView.getLayoutParams().width / ratio);
 
     }
 

@@ -179,6 +179,6 @@ public class HomeFramesListFrag extends Fragment {
      * selectedLayoutDef must have been set by setLayout before this runs.
      */
     public void goToPhotoMagzineFrag() {
-        ((BaseActivity) (getActivity())).replaceFragment(PhotoEditFrag.class.getName(), HomeFramesListFrag.class.getName(), PhotoEditFrag.getBundle(null, selectedLayoutDef));
+        ((BaseActivity) getActivity()).replaceFragment(PhotoEditFrag.class.getName(), HomeFramesListFrag.class.getName(), PhotoEditFrag.getBundle(null, selectedLayoutDef));
     }
 }

@@ -761,18 +761,18 @@ public class PhotoEditFrag extends BaseCollageFragment {
                 // Scale the image so that it covers the whole frame
                 float aspectRatio = bitmap.getWidth() /
                         (float) bitmap.getHeight();
-                float widthImage = (float) params.width;
-                float heightImage = (float) widthImage / aspectRatio;
+                float widthImage = params.width;
+                float heightImage = widthImage / aspectRatio;
                 if (bitmap.getWidth() > bitmap.getHeight()) {
-                    heightImage = (float) params.height;
+                    heightImage = params.height;
                     widthImage = heightImage * aspectRatio;
-                    if (widthImage < (float) params.width) {
-                        widthImage = (float) params.width;
+                    if (widthImage < params.width) {
+                        widthImage = params.width;
                         heightImage = widthImage / aspectRatio;
                     }
                 } else {
-                    if (heightImage < (float) params.height) {
-                        heightImage = (float) params.height;
+                    if (heightImage < params.height) {
+                        heightImage = params.height;
                         widthImage = heightImage * aspectRatio;
                     }
                 }
