@@ -142,7 +142,7 @@ public class HomeFrag extends Fragment {
      */
     public void setLayout(LayoutDefinition layoutDefinition) {
         selectedLayoutDef = layoutDefinition;
-        ((MainActivity) getActivity()).checkPermission("ACTION_MAGEZINE");
+        ((MainActivity) getActivity()).checkPermission(MainActivity.ACTION_MAGEZINE);
     }
 
     /**

@@ -154,8 +154,8 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A grant for any of these codes retries the last action; a denial leaves it undone.
         switch (requestCode) {
-            case 101:
-            case 102:
+            case PermissionsUtility.REQUEST_STORAGE:
+            case PermissionsUtility.REQUEST_CAMERA:
             case 103:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkPermission(action);
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201 && resultCode == RESULT_OK) { // Selecting Image from Gallery
+        if (requestCode == AppUtilityMethods.REQUEST_GALLERY && resultCode == RESULT_OK) { // Selecting Image from Gallery
             String path = imageUtility.selectedImage(this, data);
             // A null path or a missing PhotoEditFrag drops the picked image.
             if (path != null) {

@@ -212,7 +212,7 @@ public class PhotoEditFrag extends BaseCollageFragment {
                 if (isNotGif && file.exists() &&
                         size != 0)
                     images.add(new FileImage(
-                            "TYPE_PHOTO", id, name, dateTime, path, bucket, 0, size, width, height, bucketId));
+                            FileImage.TYPE_PHOTO, id, name, dateTime, path, bucket, 0, size, width, height, bucketId));
             } while (cursor.moveToPrevious());
         }
 

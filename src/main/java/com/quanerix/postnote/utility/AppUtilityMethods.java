@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class AppUtilityMethods {
 
-    private static final int REQUEST_GALLERY = 201;
+    public static final int REQUEST_GALLERY = 201;
 
     private static AppUtilityMethods instance;
 

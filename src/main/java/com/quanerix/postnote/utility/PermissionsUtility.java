@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class PermissionsUtility {
 
-    private static final int REQUEST_STORAGE = 101;
-    private static final int REQUEST_CAMERA = 102;
+    public static final int REQUEST_STORAGE = 101;
+    public static final int REQUEST_CAMERA = 102;
 
     private static PermissionsUtility instance;
 
