@@ -37,7 +37,7 @@ public class CustomImageSelectAdapter extends RecyclerView.Adapter<CustomImageSe
     protected int size;
     protected ICallBack callBack;
     private AppUtilityMethods utils;
-    private int paddind;
+    private int padding;
     private boolean isMultiSelect;
     private RequestOptions requestOptions;
 
@@ -48,8 +48,8 @@ public class CustomImageSelectAdapter extends RecyclerView.Adapter<CustomImageSe
         this.isMultiSelect = isMultiSelect;
         utils = AppUtilityMethods.getInstance();
 
-        DisplayMetrics dm = utils.getDisplayMatrics(context);
-        paddind = utils.dipToPixels(mContext, 0);
+        DisplayMetrics dm = utils.getDisplayMetrics(context);
+        padding = utils.dipToPixels(mContext, 0);
         // Integer division, e.g. a 1080 px wide screen gives 180 px cells.
         size = (dm.widthPixels / 6);
         // The caller's list is kept as is, so changes to it show here only after a notify call.
@@ -133,8 +133,8 @@ public class CustomImageSelectAdapter extends RecyclerView.Adapter<CustomImageSe
                 public void onClick(View view) {
                     // With no callback, taps do nothing.
                     if (callBack != null) {
-                        FileImage imageId = (FileImage) view.getTag();
-                        callBack.onComplete(imageId);
+                        FileImage fileImage = (FileImage) view.getTag();
+                        callBack.onComplete(fileImage);
                     }
                 }
             });
@@ -147,8 +147,8 @@ public class CustomImageSelectAdapter extends RecyclerView.Adapter<CustomImageSe
         }
     }
 
-    private void setVisibility(FileImage imageId, View viewAlpha){
-        if(imageId.isSelected)
+    private void setVisibility(FileImage fileImage, View viewAlpha){
+        if(fileImage.isSelected)
             viewAlpha.setVisibility(View.VISIBLE);
         else
             viewAlpha.setVisibility(View.INVISIBLE);

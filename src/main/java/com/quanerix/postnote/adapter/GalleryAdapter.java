@@ -46,7 +46,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         this.galleryList = galleryList;
         this.itemClick = itemClick;
         this.isGalleryFrag = isGalleryFrag;
-        DisplayMetrics displayMetrics = AppUtilityMethods.getInstance().getDisplayMatrics(context);
+        DisplayMetrics displayMetrics = AppUtilityMethods.getInstance().getDisplayMetrics(context);
         // In the gallery fragment two cells share the screen width, so each gets half. Otherwise a
         // cell spans the full width.
         if (isGalleryFrag) {

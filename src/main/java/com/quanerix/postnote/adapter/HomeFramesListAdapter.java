@@ -47,7 +47,7 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
         this.layoutDefinitions = layoutDefinitions;
         this.callBack = callBack;
         appUtilityMethods = AppUtilityMethods.getInstance();
-        DisplayMetrics displayMetrics = appUtilityMethods.getDisplayMatrics(context);
+        DisplayMetrics displayMetrics = appUtilityMethods.getDisplayMetrics(context);
 
         padding = appUtilityMethods.dipToPixels(context, 2);
         // Each column's share, less padding on both sides. For example, 1080 px over 3 columns

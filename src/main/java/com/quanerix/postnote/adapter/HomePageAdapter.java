@@ -34,19 +34,19 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHo
     private ArrayList<LayoutDefinitionCategory> layoutcategory;
     private ICallBack iCallBack;
     private TextView selectedTextView;
-    boolean screenOrientation;
+    boolean isLandscape;
     int width, height;
     int size;
 
-    public HomePageAdapter(Context context, ArrayList<LayoutDefinitionCategory> layoutcategory, boolean screenorientation, ICallBack iCallBack) {
+    public HomePageAdapter(Context context, ArrayList<LayoutDefinitionCategory> layoutcategory, boolean isLandscape, ICallBack iCallBack) {
         this.context = context;
         this.layoutcategory = layoutcategory;
         this.iCallBack = iCallBack;
-        this.screenOrientation = screenorientation;
-        DisplayMetrics displayMetrics = AppUtilityMethods.getInstance().getDisplayMatrics(context);
+        this.isLandscape = isLandscape;
+        DisplayMetrics displayMetrics = AppUtilityMethods.getInstance().getDisplayMetrics(context);
         size = displayMetrics.widthPixels;
-        // When screenOrientation is true, two cards share the screen width.
-        if (screenOrientation) {
+        // In landscape, two cards share the screen width.
+        if (isLandscape) {
             size = size / 2;
         }
 

@@ -28,7 +28,7 @@ public class PreDefinedImagesAdapter extends RecyclerView.Adapter<PreDefinedImag
     protected int size;
 
     private RequestOptions requestOptions;
-    private int paddind;
+    private int padding;
     private AppUtilityMethods utils;
     private int lastPosition = -1;
 
@@ -37,9 +37,9 @@ public class PreDefinedImagesAdapter extends RecyclerView.Adapter<PreDefinedImag
         mContext = context;
         this.callBack = callBack;
         utils = AppUtilityMethods.getInstance();
-        DisplayMetrics displayMetrics = utils.getDisplayMatrics(context);
+        DisplayMetrics displayMetrics = utils.getDisplayMetrics(context);
         // 0 dp always converts to 0 px, so the image view gets no padding.
-        paddind = utils.dipToPixels(mContext, 0);
+        padding = utils.dipToPixels(mContext, 0);
         // Six cells per screen width. For example, 1080 px gives 180 px squares.
         size = (displayMetrics.widthPixels) / 6;
         // Assigning the array keeps a reference to DataHelper's array rather than a copy, so
@@ -88,7 +88,7 @@ public class PreDefinedImagesAdapter extends RecyclerView.Adapter<PreDefinedImag
             this.itemView = itemView;
             frame = itemView.findViewById(R.id.frame);
             imageView = itemView.findViewById(R.id.image_view_image_select);
-            imageView.setPadding(paddind, paddind, paddind, paddind);
+            imageView.setPadding(padding, padding, padding, padding);
             viewAlpha = itemView.findViewById(R.id.view_alpha);
 
             this.frame.getLayoutParams().height = size;

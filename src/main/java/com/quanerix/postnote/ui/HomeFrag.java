@@ -51,7 +51,7 @@ public class HomeFrag extends Fragment {
     private LayoutDefinition selectedLayoutDef;
     protected final int selectedColor = R.color.colorAccent;
     protected final int normalColor = R.color.white;
-    boolean screenOrientation = false;
+    boolean isLandscape = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -64,9 +64,9 @@ public class HomeFrag extends Fragment {
         // True means not portrait. The flag picks the layout manager and is also passed to
         // HomePageAdapter.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            screenOrientation = false;
+            isLandscape = false;
         } else {
-            screenOrientation = true;
+            isLandscape = true;
         }
     }
 
@@ -80,7 +80,7 @@ public class HomeFrag extends Fragment {
         }
         View v = inflater.inflate(R.layout.frag_home, container, false);
         ButterKnife.bind(this, v);
-        if (screenOrientation) {
+        if (isLandscape) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -114,15 +114,15 @@ public class HomeFrag extends Fragment {
         if (homePageAdapter == null) {
             // A callback value of 0 opens the gallery. Any other value is used directly as an
             // index into viewModel.categories.
-            homePageAdapter = new HomePageAdapter(getActivity(), categories, screenOrientation, new ICallBack() {
+            homePageAdapter = new HomePageAdapter(getActivity(), categories, isLandscape, new ICallBack() {
                 @Override
                 public void onComplete(Object object) {
-                    int iterator = (int) object;
-                    if (iterator == 0) {
+                    int position = (int) object;
+                    if (position == 0) {
                         goToGallery();
                     } else
 
-                    goToPhotoHomeListFragement(iterator);
+                    goToPhotoHomeListFragement(position);
                 }
             });
 

@@ -181,8 +181,8 @@ public class MainActivity extends BaseActivity {
     /**
      * Passing true shows and loads the banner when online. The request is built once and reused.
      */
-    public void showHideAdd(boolean hide) {
-        if (hide && AppUtilityMethods.getInstance().isNetworkOnline(this)) {
+    public void showHideAdd(boolean show) {
+        if (show && AppUtilityMethods.getInstance().isNetworkOnline(this)) {
             adView.setVisibility(View.VISIBLE);
             if (adRequest == null)
                 adRequest = new AdRequest.Builder().build();

@@ -107,7 +107,7 @@ public class AppUtilityMethods {
         builder.show();
     }
 
-    public DisplayMetrics getDisplayMatrics(Context context) {
+    public DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
@@ -116,7 +116,7 @@ public class AppUtilityMethods {
      * gives 30 px.
      */
     public int dipToPixels(Context context, float dipValue) {
-        float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, getDisplayMatrics(context));
+        float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, getDisplayMetrics(context));
         return Math.round(pixels);
     }
 
