@@ -224,8 +224,7 @@ public class GalleryFragment extends Fragment {
         }
 
         @Override
-        public void onLongClick(Object clickedView) {
-            Gallery gallery = (Gallery) clickedView;
+        public void onLongClick(Object object) {
             if (adapter.selectedPaths != null && adapter.selectedPaths.size() != 0) {
                 fabDone.setVisibility(View.VISIBLE);
             } else {

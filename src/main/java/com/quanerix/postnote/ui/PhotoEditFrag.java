@@ -806,7 +806,6 @@ public class PhotoEditFrag extends BaseCollageFragment {
             // Glide loads the image large enough to be zoomed inside the TouchImageView.
             frame.reqWidth = (int) (oldSelectedLayoutDefinition.width * multiplierX);
             frame.reqHeight = (int) (oldSelectedLayoutDefinition.height * multiplierY);
-            int max = Math.max(frame.reqWidth, frame.reqHeight);
 
             // setDetails runs before the Glide call because the load targets frame.imageView. A
             // null imagePath falls back to the frame's default picture.
