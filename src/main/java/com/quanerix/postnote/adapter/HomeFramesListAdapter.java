@@ -75,8 +75,8 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
         holder.imageView.getLayoutParams().width = size;
         holder.imageView.getLayoutParams().height = (int) (holder.imageView.getLayoutParams().width / widthHeightRatio);
         // previewPath holds either a server URL or a numeric resource id.
-        Object preview = layoutDefinition.previewPath.startsWith("http") ? layoutDefinition.previewPath
-                : Integer.parseInt(layoutDefinition.previewPath);
+        boolean fromServer = layoutDefinition.previewPath.startsWith("http");
+        Object preview = fromServer ? layoutDefinition.previewPath : Integer.parseInt(layoutDefinition.previewPath);
         Glide.with(mContext).load(preview).apply(requestOptions).into(holder.imageView);
         // The lock shows only on paid frames while no purchase is recorded.
         if (layoutDefinition.isPaid && !sharedPrefUtils.isPurchased(mContext)) {
@@ -94,7 +94,7 @@ public class HomeFramesListAdapter extends RecyclerView.Adapter<HomeFramesListAd
             holder.progressBar.setVisibility(View.GONE);
         }
         // The viewServer marker appears only for previews whose path starts with "http".
-        if (layoutDefinition.previewPath != null && layoutDefinition.previewPath.startsWith("http")) {
+        if (fromServer) {
             holder.viewServer.setVisibility(View.VISIBLE);
         } else {
             holder.viewServer.setVisibility(View.GONE);
